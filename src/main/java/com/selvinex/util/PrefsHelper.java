@@ -1,0 +1,15 @@
+package com.selvinex.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PrefsHelper {
+
+	public static SharedPreferences getPrefs(Context context, String name) {
+		return context.getSharedPreferences(name, 0);
+	}
+
+	public static void putFlag(Context context, String name, String key) {
+		getPrefs(context, name).edit().putBoolean(key, true).commit();
+	}
+}
