@@ -65,8 +65,8 @@ public class CreatePassword extends Activity implements Button.OnClickListener{
 		confirmPassword = (EditText)  findViewById(R.id.pswdconfirm);
 		// Class NUMBER with the password variation gives a masked, digits-only keypad. The same
 		// PIN type is expected at unlock.
-		newPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-		confirmPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+		newPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+		confirmPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
 
 		newPassword.setFocusable(true);
 		newPassword.requestFocus();

@@ -94,9 +94,9 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 			}else {
 				Calendar c = Calendar.getInstance();
 				String data = "";
-				// The key joins Date year, zero-based month and day with no separator. For
-				// example, year 113, month 0 and day 5 give "11305".
-				data += c.getTime().getYear()+""+c.getTime().getMonth()+""+c.getTime().getDate();
+				// The key joins Date year, zero-based month and day with dashes. For
+				// example, year 113, month 0 and day 5 give "113-0-5".
+				data += c.getTime().getYear()+"-"+c.getTime().getMonth()+"-"+c.getTime().getDate();
 				
 				// Records today's key before the ad runs, so the back handler can see it was
 				// already shown.
@@ -140,7 +140,7 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 		String length = CreatePassword.getPasswordPrefs(getApplicationContext()).getString("seefun_password_save_string", "");
 		if(!length.equals("")){
 			passwordEdit = (EditText)findViewById(R.id.enter_pswd_edittext);
-			passwordEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+			passwordEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
 			passwordEdit.setFocusable(true);
 			
 			InputMethodManager imm = (InputMethodManager) passwordEdit.getContext().getSystemService(INPUT_METHOD_SERVICE);
@@ -197,7 +197,7 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 			Calendar c = Calendar.getInstance();
 			
 			String data = "";
-			data += c.getTime().getYear()+""+c.getTime().getMonth()+""+c.getTime().getDate();
+			data += c.getTime().getYear()+"-"+c.getTime().getMonth()+"-"+c.getTime().getDate();
 					
 			// Offline there is no ad step, and the activity simply closes.
 			if(!ConnectionChecker.isConnected(getApplicationContext())){

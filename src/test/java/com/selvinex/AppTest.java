@@ -62,7 +62,7 @@ public abstract class AppTest {
 	/** The day's key that the launcher writes, as it builds it. */
 	static String today() {
 		Calendar c = Calendar.getInstance();
-		return c.getTime().getYear() + "" + c.getTime().getMonth() + "" + c.getTime().getDate();
+		return c.getTime().getYear() + "-" + c.getTime().getMonth() + "-" + c.getTime().getDate();
 	}
 
 	static long count(String tag, String text) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +23,10 @@ public class LauncherTest extends AppTest {
 
 	private static String string(int id) {
 		return app().getString(id);
+	}
+
+	private static boolean masked(Activity screen, int id) {
+		return ((EditText) screen.findViewById(id)).getTransformationMethod() instanceof PasswordTransformationMethod;
 	}
 
 	private static Activity createPin(EnterMainActivity launcher, String pin, String confirm) {
@@ -57,6 +62,7 @@ public class LauncherTest extends AppTest {
 		Activity mismatch = createPin(launch(), "12", "13");
 		assertEquals(string(R.string.pswd_no_match), ShadowToast.getTextOfLatestToast());
 		assertFalse(mismatch.isFinishing());
+		assertTrue(masked(mismatch, R.id.pswd) && masked(mismatch, R.id.pswdconfirm));
 
 		Activity saved = createPin(launch(), "1234", "1234");
 		assertEquals(string(R.string.pswd_seted), ShadowToast.getTextOfLatestToast());
@@ -65,6 +71,7 @@ public class LauncherTest extends AppTest {
 		EnterMainActivity locked = launch();
 		assertEquals(View.VISIBLE, locked.findViewById(R.id.main_pswd).getVisibility());
 		assertEquals(View.INVISIBLE, locked.findViewById(R.id.main_real).getVisibility());
+		assertTrue(masked(locked, R.id.enter_pswd_edittext));
 		EditText pin = locked.findViewById(R.id.enter_pswd_edittext);
 		pin.setText("9999");
 		locked.findViewById(R.id.enter_pswd_ok).performClick();
