@@ -11,7 +11,7 @@ public class AdView extends View {
 	private final String unitId;
 	private final int width, height;
 
-	public AdView(Activity activity, g size, String unitId) {
+	public AdView(Activity activity, AdSize size, String unitId) {
 		super(activity);
 		this.unitId = unitId;
 		float density = activity.getResources().getDisplayMetrics().density;
@@ -25,11 +25,11 @@ public class AdView extends View {
 		setMeasuredDimension(resolveSize(width, widthSpec), resolveSize(height, heightSpec));
 	}
 
-	public void a(d request) {
-		Log.i(d.TAG, "banner " + unitId + " requested, targeting " + request.gender);
+	public void loadAd(AdRequest request) {
+		Log.i(AdRequest.TAG, "banner " + unitId + " requested, targeting " + request.gender);
 	}
 
-	public void a() {
-		Log.i(d.TAG, "banner " + unitId + " destroyed");
+	public void destroy() {
+		Log.i(AdRequest.TAG, "banner " + unitId + " destroyed");
 	}
 }

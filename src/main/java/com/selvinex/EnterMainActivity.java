@@ -19,18 +19,17 @@ import android.widget.Toast;
 import com.GDzxczN.RtqVeee111898.a;
 import com.selvinex.util.AdHelper;
 import com.selvinex.util.PrefsHelper;
+import com.google.ads.Ad;
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
 import com.google.ads.AdView;
-import com.google.ads.a_2;
-import com.google.ads.c_2;
-import com.google.ads.d;
-import com.google.ads.f;
-import com.google.ads.g;
-import com.google.ads.h;
+import com.google.ads.InterstitialAd;
 import com.pad.android.xappad.AdController;
 
 import java.util.Calendar;
 
-public class EnterMainActivity extends Activity implements Button.OnClickListener, c_2 {
+public class EnterMainActivity extends Activity implements Button.OnClickListener, AdListener {
 
 	private static String TAG = "Enter_MainActivity";
 	
@@ -53,7 +52,7 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 	/**
 	 * Interstitial ads
 	 */
-	private h interstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	/**
 	 * passwordEdit, passwordView and mainView are set only when a PIN exists. The enter_pswd_ok
@@ -109,9 +108,9 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 	}
 		
 	@Override
-	public final void a(a_2 ad) {
+	public final void onReceiveAd(Ad ad) {
 		if (ad == interstitialAd) 
-			interstitialAd.a();
+			interstitialAd.show();
 	}
 
 	
@@ -165,26 +164,26 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 		controller.loadNotification();
 		
 		
-		adView = new AdView(this, g.b, "YOUR_ADMOB_PUBLISHER_ID");
-		d adRequest = new d();
+		adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
+		AdRequest adRequest = new AdRequest();
 		// One request object is shared by the banner and the interstitial, so both carry this
 		// targeting.
-		adRequest.a(f.MALE);
+		adRequest.setGender(AdRequest.Gender.MALE);
 		LinearLayout layout1 = (LinearLayout) findViewById(R.id.adlayout);
 		layout1.addView(adView);
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 		
 		
-		interstitialAd = new h(this, "YOUR_ADMOB_PUBLISHER_ID");
-        interstitialAd.a(adRequest);
-        // The listener must be set for a(a_2) to show the interstitial when it is ready.
-        interstitialAd.a((c_2) this);
+		interstitialAd = new InterstitialAd(this, "YOUR_ADMOB_PUBLISHER_ID");
+        interstitialAd.loadAd(adRequest);
+        // The listener must be set for onReceiveAd to show the interstitial when it is ready.
+        interstitialAd.setAdListener(this);
 	}
 	
 	protected void onDestroy() {
         // adView is null only if onCreate did not reach its creation.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -3,10 +3,10 @@ package com.selvinex.util;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
 import com.google.ads.AdView;
-import com.google.ads.d;
-import com.google.ads.g;
-import com.google.ads.h;
+import com.google.ads.InterstitialAd;
 import com.selvinex.R;
 
 public class AdHelper {
@@ -17,23 +17,23 @@ public class AdHelper {
 	public static void init(Activity activity) {
 		LinearLayout layout = (LinearLayout) activity.findViewById(R.id.AdLinearLayout);
 		if (layout != null) {
-			AdView adView = new AdView(activity, g.b, PUBLISHER_ID);
+			AdView adView = new AdView(activity, AdSize.BANNER, PUBLISHER_ID);
 			layout.addView(adView);
-			adView.a(new d());
+			adView.loadAd(new AdRequest());
 		}
 	}
 
-	public static h create(Activity activity) {
-		h ad = new h(activity, PUBLISHER_ID);
-		ad.a(new d());
+	public static InterstitialAd create(Activity activity) {
+		InterstitialAd ad = new InterstitialAd(activity, PUBLISHER_ID);
+		ad.loadAd(new AdRequest());
 		return ad;
 	}
 
 	// Shows the full-screen ad as soon as it is received.
-	public static void show(Activity activity, final h ad) {
-		ad.a(received -> {
+	public static void show(Activity activity, final InterstitialAd ad) {
+		ad.setAdListener(received -> {
 			if (received == ad) {
-				ad.a();
+				ad.show();
 			}
 		});
 	}

@@ -1,13 +1,17 @@
 // Stand-in for the ad network's request: it only carries the targeting.
 package com.google.ads;
 
-public class d {
+public class AdRequest {
 
 	static final String TAG = "AdsStandIn";
 
-	f gender;
+	public enum Gender {
+		MALE
+	}
 
-	public void a(f gender) {
+	Gender gender;
+
+	public void setGender(Gender gender) {
 		this.gender = gender;
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad network's ad type.
 package com.google.ads;
 
-public interface a_2 {
+public interface Ad {
 }

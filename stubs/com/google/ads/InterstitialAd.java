@@ -7,29 +7,29 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public class h implements a_2 {
+public class InterstitialAd implements Ad {
 
 	private final String unitId;
-	private c_2 listener;
+	private AdListener listener;
 
-	public h(Activity activity, String unitId) {
+	public InterstitialAd(Activity activity, String unitId) {
 		this.unitId = unitId;
 	}
 
-	public void a(d request) {
-		Log.i(d.TAG, "interstitial " + unitId + " requested, targeting " + request.gender);
+	public void loadAd(AdRequest request) {
+		Log.i(AdRequest.TAG, "interstitial " + unitId + " requested, targeting " + request.gender);
 		new Handler(Looper.getMainLooper()).post(() -> {
 			if (listener != null) {
-				listener.a(this);
+				listener.onReceiveAd(this);
 			}
 		});
 	}
 
-	public void a(c_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a() {
-		Log.i(d.TAG, "interstitial " + unitId + " shown");
+	public void show() {
+		Log.i(AdRequest.TAG, "interstitial " + unitId + " shown");
 	}
 }

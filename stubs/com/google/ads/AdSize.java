@@ -1,13 +1,13 @@
 // Stand-in for the ad network's ad sizes, in dp.
 package com.google.ads;
 
-public class g {
+public class AdSize {
 
-	public static final g b = new g(320, 50);
+	public static final AdSize BANNER = new AdSize(320, 50);
 
 	final int width, height;
 
-	g(int width, int height) {
+	AdSize(int width, int height) {
 		this.width = width;
 		this.height = height;
 	}

@@ -1,6 +1,0 @@
-// Stand-in for the ad network's targeted gender.
-package com.google.ads;
-
-public enum f {
-	MALE
-}
