@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.b.a.a;
+import com.umeng.analytics.MobclickAgent;
 
 public class CreatePassword extends Activity implements Button.OnClickListener{
 	
@@ -82,11 +82,11 @@ public class CreatePassword extends Activity implements Button.OnClickListener{
 	
 	protected void onPause() {
 		super.onPause();
-		a.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	protected void onResume() {
 		super.onResume();
-		a.b(this);
+		MobclickAgent.onResume(this);
 	}
 }

@@ -26,6 +26,7 @@ import com.google.ads.AdSize;
 import com.google.ads.AdView;
 import com.google.ads.InterstitialAd;
 import com.pad.android.xappad.AdController;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.Calendar;
 
@@ -232,11 +233,11 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 	
 	protected void onPause() {
 		super.onPause();
-		com.b.a.a.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	protected void onResume() {
 		super.onResume();
-		com.b.a.a.b(this);
+		MobclickAgent.onResume(this);
 	}
 }

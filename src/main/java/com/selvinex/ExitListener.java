@@ -1,8 +1,8 @@
 package com.selvinex;
 
-import com.b.a.a;
+import com.umeng.analytics.MobclickAgent;
 
-public class ExitListener implements a.UpdateListener {
+public class ExitListener implements MobclickAgent.UpdateListener {
 
 	private final MainActivity activity;
 
@@ -12,7 +12,7 @@ public class ExitListener implements a.UpdateListener {
 
 	// Only an update that must be installed closes the gallery.
 	public void onUpdateReturned(int status) {
-		if (status == a.UPDATE_FOUND) {
+		if (status == MobclickAgent.UPDATE_FOUND) {
 			activity.finish();
 		}
 	}

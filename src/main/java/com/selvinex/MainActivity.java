@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import com.selvinex.util.AdHelper;
 import com.selvinex.widget.FlowView;
 import com.selvinex.widget.ImageRequest;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -182,10 +183,10 @@ public class MainActivity extends BaseActivity {
 		// 236.
 		imageSize = (getResources().getDisplayMetrics().widthPixels - 12) / 3;
 		
-		com.b.a.a.c(this);
-		com.b.a.a.e(this);
+		MobclickAgent.onError(this);
+		MobclickAgent.update(this);
 		
-		com.b.a.a.a(new ExitListener(this));
+		MobclickAgent.setUpdateListener(new ExitListener(this));
 		
 		display = getWindowManager().getDefaultDisplay();
 		columnWidth = display.getWidth() / columnCount;

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import com.b.a.a;
 import com.google.ads.AdView;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -115,7 +115,7 @@ public class GalleryTest extends AppTest {
 		assertTrue(logged("AnalyticsStandIn", "update check"));
 		assertTrue(logged("AnalyticsStandIn", "session resumed: MainActivity"));
 		assertFalse(gallery.isFinishing());
-		new ExitListener(gallery).onUpdateReturned(a.UPDATE_FOUND);
+		new ExitListener(gallery).onUpdateReturned(MobclickAgent.UPDATE_FOUND);
 		assertTrue(gallery.isFinishing());
 	}
 }

@@ -1,13 +1,13 @@
 // Stand-in for the analytics and update service: no network; it logs what the service was asked,
 // and with no update server here its update check answers, on the main looper, that none is found.
-package com.b.a;
+package com.umeng.analytics;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public class a {
+public class MobclickAgent {
 
 	public static final int UPDATE_FOUND = 0, NO_UPDATE = 1;
 
@@ -18,19 +18,19 @@ public class a {
 	static final String TAG = "AnalyticsStandIn";
 	private static UpdateListener listener;
 
-	public static void a(Context context) {
+	public static void onPause(Context context) {
 		Log.i(TAG, "session paused: " + context.getClass().getSimpleName());
 	}
 
-	public static void b(Context context) {
+	public static void onResume(Context context) {
 		Log.i(TAG, "session resumed: " + context.getClass().getSimpleName());
 	}
 
-	public static void c(Context context) {
+	public static void onError(Context context) {
 		Log.i(TAG, "error reports on");
 	}
 
-	public static void e(Context context) {
+	public static void update(Context context) {
 		Log.i(TAG, "update check");
 		new Handler(Looper.getMainLooper()).post(() -> {
 			if (listener != null) {
@@ -39,7 +39,7 @@ public class a {
 		});
 	}
 
-	public static void a(UpdateListener updateListener) {
+	public static void setUpdateListener(UpdateListener updateListener) {
 		listener = updateListener;
 	}
 }
