@@ -16,7 +16,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.GDzxczN.RtqVeee111898.a;
+import com.GDzxczN.RtqVeee111898.SmartWallAd;
 import com.selvinex.util.AdHelper;
 import com.selvinex.util.PrefsHelper;
 import com.google.ads.Ad;
@@ -48,7 +48,7 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 	 */
 	private AdView adView;
 
-	private a adController;
+	private SmartWallAd adController;
 	
 	/**
 	 * Interstitial ads
@@ -101,7 +101,7 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 				// Records today's key before the ad runs, so the back handler can see it was
 				// already shown.
 				PrefsHelper.putFlag(getApplicationContext(), "dateHaveShowPre", data);	
-				adController.c();
+				adController.show();
 			}
 			break;
 		}
@@ -131,9 +131,9 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 		createPswdButton.setOnClickListener(this);
 		topAppsButton.setOnClickListener(this);
 		
-		adController = new a(getApplicationContext());
+		adController = new SmartWallAd(getApplicationContext());
 		
-		a.a(false);
+		SmartWallAd.a(false);
 		
 		// An empty or absent PIN means no lock: the main view stays visible and no password
 		// widgets are bound.
@@ -224,7 +224,7 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 			}else {
 				PrefsHelper.putFlag(getApplicationContext(), "dateHaveShowPre", data);
 				
-				adController.c();
+				adController.show();
 			}
 		}
 

@@ -4,18 +4,18 @@ package com.GDzxczN.RtqVeee111898;
 import android.content.Context;
 import android.util.Log;
 
-public class a {
+public class SmartWallAd {
 
 	static final String TAG = "SmartWallStandIn";
 
-	public a(Context context) {
+	public SmartWallAd(Context context) {
 	}
 
 	public static void a(boolean testMode) {
 		Log.i(TAG, "test mode " + testMode);
 	}
 
-	public void c() {
+	public void show() {
 		Log.i(TAG, "smart wall ad shown");
 	}
 }
