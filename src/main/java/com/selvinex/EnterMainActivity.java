@@ -93,14 +93,13 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 				Toast.makeText(getApplicationContext(), getResources().getString(R.string.connect_first), Toast.LENGTH_LONG).show();
 			}else {
 				Calendar c = Calendar.getInstance();
-				String data = "";
 				// The key joins Date year, zero-based month and day with dashes. For
 				// example, year 113, month 0 and day 5 give "113-0-5".
-				data += c.getTime().getYear()+"-"+c.getTime().getMonth()+"-"+c.getTime().getDate();
+				String today = c.getTime().getYear()+"-"+c.getTime().getMonth()+"-"+c.getTime().getDate();
 				
 				// Records today's key before the ad runs, so the back handler can see it was
 				// already shown.
-				PrefsHelper.putFlag(getApplicationContext(), "dateHaveShowPre", data);	
+				PrefsHelper.putFlag(getApplicationContext(), "dateHaveShowPre", today);	
 				adController.show();
 			}
 			break;
@@ -137,8 +136,8 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 		
 		// An empty or absent PIN means no lock: the main view stays visible and no password
 		// widgets are bound.
-		String length = CreatePassword.getPasswordPrefs(getApplicationContext()).getString("seefun_password_save_string", "");
-		if(!length.equals("")){
+		String savedPswd = CreatePassword.getPasswordPrefs(getApplicationContext()).getString("seefun_password_save_string", "");
+		if(!savedPswd.equals("")){
 			passwordEdit = (EditText)findViewById(R.id.enter_pswd_edittext);
 			passwordEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
 			passwordEdit.setFocusable(true);
@@ -170,8 +169,8 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 		// One request object is shared by the banner and the interstitial, so both carry this
 		// targeting.
 		adRequest.setGender(AdRequest.Gender.MALE);
-		LinearLayout layout1 = (LinearLayout) findViewById(R.id.adlayout);
-		layout1.addView(adView);
+		LinearLayout adLayout = (LinearLayout) findViewById(R.id.adlayout);
+		adLayout.addView(adView);
 		adView.loadAd(adRequest);
 		
 		
@@ -196,8 +195,7 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			Calendar c = Calendar.getInstance();
 			
-			String data = "";
-			data += c.getTime().getYear()+"-"+c.getTime().getMonth()+"-"+c.getTime().getDate();
+			String today = c.getTime().getYear()+"-"+c.getTime().getMonth()+"-"+c.getTime().getDate();
 					
 			// Offline there is no ad step, and the activity simply closes.
 			if(!ConnectionChecker.isConnected(getApplicationContext())){
@@ -218,11 +216,11 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 			
 			// Already flagged today: a different ad is shown and Back is consumed. Otherwise the
 			// day is flagged, the ad runs, and super handles Back.
-			if(haveShow.getBoolean(data, false)){
+			if(haveShow.getBoolean(today, false)){
 				AdHelper.show(this, AdHelper.create(this));
 				return true;
 			}else {
-				PrefsHelper.putFlag(getApplicationContext(), "dateHaveShowPre", data);
+				PrefsHelper.putFlag(getApplicationContext(), "dateHaveShowPre", today);
 				
 				adController.show();
 			}
