@@ -22,8 +22,7 @@ public class CreatePassword extends Activity implements Button.OnClickListener{
 	Button cancelButton;
 	
 	public static SharedPreferences getPasswordPrefs(Context context){
-		SharedPreferences settings = context.getSharedPreferences("seefun_pswd", 0);
-		return settings;
+		return context.getSharedPreferences("seefun_pswd", Context.MODE_PRIVATE);
 	}
 
 	/**
@@ -36,7 +35,7 @@ public class CreatePassword extends Activity implements Button.OnClickListener{
 			String password = newPassword.getText().toString();
 			String confirm =  confirmPassword.getText().toString();
 			if(password.equals(confirm)){
-				SharedPreferences settings = getApplicationContext().getSharedPreferences("seefun_pswd", 0);
+				SharedPreferences settings = getApplicationContext().getSharedPreferences("seefun_pswd", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putString("seefun_password_save_string", password);
 				editor.commit();

@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity {
 		activity = this;
 		// Three tiles across with 12 px reserved for padding. A 720 px screen gives (720-12)/3 =
 		// 236.
-		imageSize = (getResources().getDisplayMetrics().widthPixels - 12) / 3;
+		imageSize = (getResources().getDisplayMetrics().widthPixels - 12) / columnCount;
 		
 		MobclickAgent.onError(this);
 		MobclickAgent.update(this);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class PrefsHelper {
 
 	public static SharedPreferences getPrefs(Context context, String name) {
-		return context.getSharedPreferences(name, 0);
+		return context.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
 	public static void putFlag(Context context, String name, String key) {
