@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity {
 
 		// The handler must be set before initViews, because loading the first page passes it to
 		// every FlowView.
-		handler = new ThumbnailCallback(this, (byte) 0);
+		handler = new ThumbnailCallback(this);
 		initViews();
 	}
 

@@ -15,7 +15,7 @@ public class ThumbnailCallback extends Handler {
 
 	private final MainActivity activity;
 
-	public ThumbnailCallback(MainActivity activity, byte unused) {
+	public ThumbnailCallback(MainActivity activity) {
 		super(Looper.getMainLooper());
 		this.activity = activity;
 	}
