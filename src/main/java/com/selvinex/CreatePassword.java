@@ -60,8 +60,8 @@ public class CreatePassword extends Activity implements Button.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.creatpassword);
 		
-		newPassword = (EditText) findViewById(R.id.pswd);
-		confirmPassword = (EditText)  findViewById(R.id.pswdconfirm);
+		newPassword = findViewById(R.id.pswd);
+		confirmPassword = findViewById(R.id.pswdconfirm);
 		// Class NUMBER with the password variation gives a masked, digits-only keypad. The same
 		// PIN type is expected at unlock.
 		newPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
@@ -73,8 +73,8 @@ public class CreatePassword extends Activity implements Button.OnClickListener{
 		// Shows the keyboard at once so the PIN can be typed without tapping the field.
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 			
-		okButton = (Button) findViewById(R.id.pswdok);
-		cancelButton = (Button) findViewById(R.id.pswdcancel);
+		okButton = findViewById(R.id.pswdok);
+		cancelButton = findViewById(R.id.pswdcancel);
 		okButton.setOnClickListener(this);
 		cancelButton.setOnClickListener(this);
 	}

@@ -122,9 +122,9 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 		
 		AdHelper.init(this);
 		
-		startButton = (ImageButton) findViewById(R.id.start);
-		createPswdButton = (ImageButton) findViewById(R.id.createpswd);
-		topAppsButton = (ImageButton) findViewById(R.id.topapps);
+		startButton = findViewById(R.id.start);
+		createPswdButton = findViewById(R.id.createpswd);
+		topAppsButton = findViewById(R.id.topapps);
 		
 		startButton.setOnClickListener(this);
 		createPswdButton.setOnClickListener(this);
@@ -138,7 +138,7 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 		// widgets are bound.
 		String savedPswd = CreatePassword.getPasswordPrefs(getApplicationContext()).getString("seefun_password_save_string", "");
 		if(!savedPswd.equals("")){
-			passwordEdit = (EditText)findViewById(R.id.enter_pswd_edittext);
+			passwordEdit = findViewById(R.id.enter_pswd_edittext);
 			passwordEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
 			passwordEdit.setFocusable(true);
 			
@@ -147,7 +147,7 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 			passwordEdit.requestFocus();
 			getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 			
-			passwordOkButton = (Button)findViewById(R.id.enter_pswd_ok);
+			passwordOkButton = findViewById(R.id.enter_pswd_ok);
 			passwordOkButton.setOnClickListener(this);
 			
 			mainView = findViewById(R.id.main_real);
@@ -169,7 +169,7 @@ public class EnterMainActivity extends Activity implements Button.OnClickListene
 		// One request object is shared by the banner and the interstitial, so both carry this
 		// targeting.
 		adRequest.setGender(AdRequest.Gender.MALE);
-		LinearLayout adLayout = (LinearLayout) findViewById(R.id.adlayout);
+		LinearLayout adLayout = findViewById(R.id.adlayout);
 		adLayout.addView(adView);
 		adView.loadAd(adRequest);
 		

@@ -64,13 +64,13 @@ public class MainActivity extends BaseActivity {
 	 */
 	final void initViews(){
 
-		scrollView = (LazyScrollView) findViewById(R.id.waterfall_scroll);
-		moreAppButton = (Button) findViewById(R.id.more_app);
+		scrollView = findViewById(R.id.waterfall_scroll);
+		moreAppButton = findViewById(R.id.more_app);
 		moreAppButton.setOnClickListener(new MoreAppListener(this));
 		scrollView.init();
 		scrollView.setOnScrollListener(new ScrollListener(this));
 		
-		container = (LinearLayout) findViewById(R.id.waterfall_container);
+		container = findViewById(R.id.waterfall_container);
 		columns = new ArrayList();
 		// Column width is the display width divided by 3, so the three columns fill the container.
 		for (int i = 0; i < columnCount; ++i) {

@@ -26,10 +26,10 @@ public class PictureActivity extends BaseActivity implements SeekBar.OnSeekBarCh
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.drawpic);
 		int index = getIntent().getIntExtra(INDEX, 0);
-		displayView = (ImageView) findViewById(R.id.displayview);
+		displayView = findViewById(R.id.displayview);
 		displayView.setBackground(new BitmapDrawable(getResources(), load(MainActivity.backgroundNames[index])));
 		displayView.setImageBitmap(load(MainActivity.frontNames[index]));
-		seekBar = (SeekBar) findViewById(R.id.seekbarAlpha);
+		seekBar = findViewById(R.id.seekbarAlpha);
 		seekBar.setOnSeekBarChangeListener(this);
 		findViewById(R.id.reset).setOnClickListener(this);
 	}

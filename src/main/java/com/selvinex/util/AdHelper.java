@@ -15,7 +15,7 @@ public class AdHelper {
 
 	// Shows a banner in the screen's AdLinearLayout, where its layout has one.
 	public static void init(Activity activity) {
-		LinearLayout layout = (LinearLayout) activity.findViewById(R.id.AdLinearLayout);
+		LinearLayout layout = activity.findViewById(R.id.AdLinearLayout);
 		if (layout != null) {
 			AdView adView = new AdView(activity, AdSize.BANNER, PUBLISHER_ID);
 			layout.addView(adView);
