@@ -35,7 +35,7 @@ public class CreatePassword extends Activity implements Button.OnClickListener{
 			String password = newPassword.getText().toString();
 			String confirm =  confirmPassword.getText().toString();
 			if(password.equals(confirm)){
-				SharedPreferences settings = getApplicationContext().getSharedPreferences("seefun_pswd", Context.MODE_PRIVATE);
+				SharedPreferences settings = getPasswordPrefs(getApplicationContext());
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putString("seefun_password_save_string", password);
 				editor.commit();
